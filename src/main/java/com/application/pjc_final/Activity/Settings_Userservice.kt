@@ -73,7 +73,7 @@ class Settings_Userservice : AppCompatActivity() {
                 val database = Firebase.database("https://sample-project-default-rtdb.firebase.example")
                 val data = UserServiceData(
                     nickName = binding.nickname.text as String, //사용자
-                    id = binding.email.text as String, //사용자 아이디(이메일이나 카카오)
+                    email = binding.email.text as String, //사용자 아이디(이메일이나 카카오)
                     title = binding.titleEt.text, //제목
                     content = binding.content.text.toString() //사용자 작성한 내용
                 )

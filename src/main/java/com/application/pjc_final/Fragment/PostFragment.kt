@@ -176,7 +176,7 @@ class PostFragment : BaseFragment<FragmentPostBinding>(FragmentPostBinding::infl
                         postData?.reportCount = (postData?.reportCount)?.plus(1)!!
                         // 신고 횟수가 1이상일 경우에 블라인드 처리
                         if (((postData?.reportCount)!!) >= 1) {
-                            postData.reported = true
+                            postData.isReported = true
                             postRef.delete()
 
                         } else {

@@ -119,7 +119,7 @@ public final class ActivityEmailSignUpBinding implements ViewBinding {
 
       // The only id here that differs from its field name: layout id password_text maps to the
       // field passwordText, so renaming either must keep this line in step.
-      id = R.id.password_text;
+      id = R.id.passwordText;
       TextView passwordText = ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {
         break missingId;

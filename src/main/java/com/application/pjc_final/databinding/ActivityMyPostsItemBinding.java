@@ -92,31 +92,31 @@ public final class ActivityMyPostsItemBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first view found missing.
     // The check order decides which ID is reported.
     missingId: {
-      id = R.id.myPost_contentIv;
+      id = R.id.myPostContentIv;
       ImageView myPostContentIv = ViewBindings.findChildViewById(rootView, id);
       if (myPostContentIv == null) {
         break missingId;
       }
 
-      id = R.id.myPost_contentTv;
+      id = R.id.myPostcontentTv;
       TextView myPostcontentTv = ViewBindings.findChildViewById(rootView, id);
       if (myPostcontentTv == null) {
         break missingId;
       }
 
-      id = R.id.myPost_nickNameTv;
+      id = R.id.myPostnickNameTv;
       TextView myPostnickNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myPostnickNameTv == null) {
         break missingId;
       }
 
-      id = R.id.myPost_profileIv;
+      id = R.id.myPostprofileIv;
       CircleImageView myPostprofileIv = ViewBindings.findChildViewById(rootView, id);
       if (myPostprofileIv == null) {
         break missingId;
       }
 
-      id = R.id.myPost_titleTv;
+      id = R.id.myPosttitleTv;
       TextView myPosttitleTv = ViewBindings.findChildViewById(rootView, id);
       if (myPosttitleTv == null) {
         break missingId;

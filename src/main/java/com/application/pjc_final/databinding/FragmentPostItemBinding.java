@@ -113,13 +113,13 @@ public final class FragmentPostItemBinding implements ViewBinding {
 
       // Snake-case ids map to camel-case fields: heart_btn becomes heartBtn and heart_num becomes
       // heartNum. Renaming them in XML renames the fields.
-      id = R.id.heart_btn;
+      id = R.id.heartBtn;
       ImageButton heartBtn = ViewBindings.findChildViewById(rootView, id);
       if (heartBtn == null) {
         break missingId;
       }
 
-      id = R.id.heart_num;
+      id = R.id.heartNum;
       TextView heartNum = ViewBindings.findChildViewById(rootView, id);
       if (heartNum == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class FragmentPostItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.profile_iv;
+      id = R.id.profileIv;
       CircleImageView profileIv = ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;

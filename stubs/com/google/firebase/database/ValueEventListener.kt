@@ -1,0 +1,7 @@
+// Stand-in for Realtime Database's value listener.
+package com.google.firebase.database
+
+interface ValueEventListener {
+    fun onDataChange(snapshot: DataSnapshot)
+    fun onCancelled(error: DatabaseError)
+}
