@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pjc_final.Data.PostData
 import com.google.firebase.auth.FirebaseAuth
@@ -49,6 +50,14 @@ abstract class AppTest {
 
     /** The root of an activity's own layout, for its binding's bind(). */
     fun root(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** The texts of the TextViews shown under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
