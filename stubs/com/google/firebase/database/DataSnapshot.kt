@@ -1,10 +1,10 @@
 // Stand-in for a Realtime Database snapshot: the data under one key, read back as children or as an object.
 package com.google.firebase.database
 
-class DataSnapshot internal constructor(val key: String?, private val value: Any?) {
+class DataSnapshot internal constructor(private val value: Any?) {
 
     val children: Iterable<DataSnapshot>
-        get() = (value as? Map<*, *>)?.map { (k, v) -> DataSnapshot(k as String, v) } ?: emptyList()
+        get() = (value as? Map<*, *>)?.values?.map { DataSnapshot(it) } ?: emptyList()
 
     /** Maps the data into [cls] through its no-arg constructor and public setX setters (a String when cls is String). */
     @Suppress("UNCHECKED_CAST")

@@ -33,7 +33,7 @@ class DatabaseReference internal constructor(private val db: FirebaseDatabase, p
     }
 
     private fun fire(at: List<String>, listener: ValueEventListener) {
-        val snapshot = DataSnapshot(at.lastOrNull(), at.fold(db.root) { node, key -> (node as? Map<*, *>)?.get(key) })
+        val snapshot = DataSnapshot(at.fold(db.root) { node, key -> (node as? Map<*, *>)?.get(key) })
         Handler(Looper.getMainLooper()).post { listener.onDataChange(snapshot) }
     }
 

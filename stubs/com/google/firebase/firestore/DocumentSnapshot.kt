@@ -2,8 +2,6 @@
 package com.google.firebase.firestore
 
 open class DocumentSnapshot internal constructor(val id: String, private val data: Map<String, Any?>?) {
-    fun exists(): Boolean = data != null
-
     operator fun get(field: String): Any? = data?.get(field)
 
     fun <T> toObject(valueType: Class<T>): T? = data?.let { Values.toObject(it, valueType) }

@@ -117,8 +117,8 @@ public final class ActivityEmailSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      // The only id here that differs from its field name: layout id password_text maps to the
-      // field passwordText, so renaming either must keep this line in step.
+      // EmailSignUpActivity also looks this view up as R.id.passwordText, so renaming either must
+      // keep this line in step.
       id = R.id.passwordText;
       TextView passwordText = ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {

@@ -111,8 +111,8 @@ public final class FragmentPostItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Snake-case ids map to camel-case fields: heart_btn becomes heartBtn and heart_num becomes
-      // heartNum. Renaming them in XML renames the fields.
+      // PostFragment looks these up as R.id.heartBtn and R.id.heartNum too. Renaming them in XML
+      // renames the fields.
       id = R.id.heartBtn;
       ImageButton heartBtn = ViewBindings.findChildViewById(rootView, id);
       if (heartBtn == null) {
