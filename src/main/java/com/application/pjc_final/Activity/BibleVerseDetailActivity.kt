@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.pjc_final.Adapter.BibleVerseDetailAdapter
-import com.application.pjc_final.Data.bibleTopic
 import com.application.pjc_final.Data.bibleTopics
 import com.application.pjc_final.databinding.ActivityBibleVerseDetailBinding
 
@@ -22,8 +21,7 @@ class BibleVerseDetailActivity : AppCompatActivity() {
         binding.BibleVerseDetailRecycler.adapter = adapter
 
         // BibleVerseAdapter는 "key1".."key44" 중 하나만 담아 보내므로, 들어 있는 키가 곧 주제 번호다.
-        val n = (1..bibleTopics.size).firstOrNull { intent.hasExtra("key$it") }
-        n?.let { bibleTopic(it) }?.let { topic ->
+        bibleTopics.filterIndexed { i, _ -> intent.hasExtra("key${i + 1}") }.firstOrNull()?.let { topic ->
             binding.searchDetailTv.text = topic.title
             adapter.datas.addAll(topic.verses)
             adapter.notifyDataSetChanged()

@@ -364,9 +364,6 @@ val bibleGroups: List<BibleGroup> = listOf(
 /** 44개 주제를 순서대로 펼친 목록. n번째 주제(1..44)는 bibleTopics[n - 1]. */
 val bibleTopics: List<BibleTopic> = bibleGroups.flatMap { it.topics }
 
-/** n번째 주제(1..44). 범위를 벗어나면 null. */
-fun bibleTopic(n: Int): BibleTopic? = bibleTopics.getOrNull(n - 1)
-
 /** 목록에 넣을 행: 그룹 머리 행(multi_type2) 하나와 주제마다 앞 두 구절을 담은 행(multi_type1). */
 fun BibleGroup.rows(): List<BibleVerseData> =
     listOf(heading) + topics.map { t ->
