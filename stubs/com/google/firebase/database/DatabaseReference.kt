@@ -32,6 +32,10 @@ class DatabaseReference internal constructor(private val db: FirebaseDatabase, p
         return listener
     }
 
+    fun removeEventListener(listener: ValueEventListener) {
+        db.listeners.removeAll { it.second === listener }
+    }
+
     private fun fire(at: List<String>, listener: ValueEventListener) {
         val snapshot = DataSnapshot(at.fold(db.root) { node, key -> (node as? Map<*, *>)?.get(key) })
         Handler(Looper.getMainLooper()).post { listener.onDataChange(snapshot) }

@@ -6,12 +6,17 @@ class Transaction internal constructor(private val db: FirebaseFirestore) {
         fun apply(transaction: Transaction): TResult
     }
 
-    private val writes = ArrayList<Pair<DocumentReference, Map<String, Any?>>>()
+    private val writes = ArrayList<Pair<DocumentReference, Map<String, Any?>?>>()
 
     fun get(documentRef: DocumentReference): DocumentSnapshot = documentRef.snapshot()
 
     fun set(documentRef: DocumentReference, data: Any): Transaction {
         writes.add(documentRef to Values.toMap(data))
+        return this
+    }
+
+    fun delete(documentRef: DocumentReference): Transaction {
+        writes.add(documentRef to null)
         return this
     }
 

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pjc_final.Data.PostData
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -34,12 +36,21 @@ abstract class AppTest {
         auth.signOut()
     }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Destroys the activities started so far, as leaving them does. */
+    @After
+    fun closeAll() {
+        opened.forEach { it.destroy() }
+        opened.clear()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     fun <T : Activity> start(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get().also { idle() }
     }
 
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -1,5 +1,6 @@
 package com.application.pjc_final
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -101,5 +102,22 @@ class MyPageTest : AppTest() {
         click(rows[0].findViewById(R.id.prayersBtn))
         assertEquals(0, b.myPrayRecyclerView.adapter!!.itemCount)
         assertEquals(mapOf(other to true), db.collection("POST").get().result.single { it["title"] == "prayed" }["prayers"])
+    }
+
+    @Test
+    fun closedListsStopListeningSoAPostAfterLogoutIsQuiet() {
+        val uid = member("me")
+        for (screen in listOf(MyPostsActivity::class, PrayersActivity::class)) start<Activity>(Intent(app, screen.java))
+        closeAll()
+        auth.signOut()
+        post(uid, "from another phone", 1000)
+        idle()
+    }
+
+    @Test
+    fun userWithoutStoredProfileSeesTheDefaultOne() {
+        val uid = member("me")
+        db.collection("USER").document(user(uid).id).update("profile", null)
+        assertEquals(R.drawable.defaultprofile, shadowOf(myPage().profileIv.drawable).createdFromResId)
     }
 }

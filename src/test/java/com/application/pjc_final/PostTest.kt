@@ -87,6 +87,8 @@ class PostTest : AppTest() {
         MyApplication.prefs.setString("profile", R.drawable.profile03.toString())
         val activity = start<CreatePostActivity>(Intent(app, CreatePostActivity::class.java))
         val b = ActivityCreatePostBinding.bind(root(activity))
+        click(b.postInsertImageBtn)
+        shadowOf(activity).receiveResult(nextStarted()!!, Activity.RESULT_CANCELED, null)
 
         later()
         click(b.postIvBtn)
@@ -122,13 +124,20 @@ class PostTest : AppTest() {
         val activity = start<CreatePostActivity>(Intent(app, CreatePostActivity::class.java))
         val b = ActivityCreatePostBinding.bind(root(activity))
 
-        click(b.postInsertImageBtn)
-        val pick = nextStarted()!!
-        assertEquals(Intent.ACTION_PICK, pick.action)
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        b.postContentEt.setText("함께 봐요")
+        val shown = listOf(File(app.cacheDir, "gone.png"), picked).map { file ->
+            click(b.postInsertImageBtn)
+            val pick = nextStarted()!!
+            assertEquals(Intent.ACTION_PICK, pick.action)
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            later()
+            click(b.postIvBtn)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            toast()
+        }
+        assertEquals(listOf("이미지 업로드 실패", "제목을 입력하세요"), shown)
         assertNotNull(b.postInsertImageIv.drawable)
         b.postTitleEt.setText("그림")
-        b.postContentEt.setText("함께 봐요")
         later()
         click(b.postIvBtn)
 

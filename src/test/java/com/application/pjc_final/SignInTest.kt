@@ -73,6 +73,11 @@ class SignInTest : AppTest() {
         b.pwCheckEt.setText("abc123")
         assertEquals(" ", b.passwordText.text.toString())
         assertEquals("비밀번호가 일치합니다", b.pwCheckTv.text.toString())
+        b.idEnterEt.setText("taken")
+        click(b.emailSignUpBtn)
+        assertEquals("아이디 중복", toast())
+        assertNull(auth.currentUser)
+        b.idEnterEt.setText("newbie")
         click(b.emailSignUpBtn)
 
         assertEquals(EmailSignInActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -81,8 +86,7 @@ class SignInTest : AppTest() {
         assertEquals("newbie@example.com", user["email"])
         assertEquals(user.id, user["documentID"])
         assertEquals("newbie", MyApplication.prefs.getString("nickName", ""))
-        assertEquals("2131165300", MyApplication.prefs.getString("profile", ""))
-        assertEquals(R.drawable.defaultprofile, 2131165300)
+        assertEquals(R.drawable.defaultprofile.toString(), MyApplication.prefs.getString("profile", ""))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.application.pjc_final.Data.PostData
+import com.application.pjc_final.R
 import com.application.pjc_final.databinding.ActivityCreatePostBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -41,11 +42,11 @@ class CreatePostActivity : AppCompatActivity() {
         binding.backIvBtn.setOnClickListener {
             finish()
         }
-        // clicked is set when the picker is opened, not when an image comes back, so it decides
-        // which upload path runs. contentUpload resets it; contentUpload2 leaves it false.
+        // An image that came back from the picker decides which upload path runs. It stays chosen
+        // after a failed attempt, so the next press posts it too.
         binding.postIvBtn.setOnSingleClickListener {
             progressDialog.show(this)
-            if(clicked){
+            if(photoUri != null){
                 contentUpload()
                 clicked = false
             }
@@ -79,11 +80,11 @@ class CreatePostActivity : AppCompatActivity() {
 
         title = binding.postTitleEt.text.toString().trim()
         content = binding.postContentEt.text.toString().trim()
-        // File names are unique only to the second, because the timestamp has second resolution.
+        // The timestamp has second resolution, so the uid keeps two users' files apart.
         var timestamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val db = FirebaseFirestore.getInstance()
         var postDTO = PostData()
-        var imageFileName = "IMAGE_"+timestamp+"_.png"
+        var imageFileName = "IMAGE_"+timestamp+"_"+auth?.currentUser?.uid+".png"
         var storageRef : StorageReference ?= storage?.reference?.child("images")?.child(imageFileName)
         //파일 업로드
         if (storageRef != null) {
@@ -106,7 +107,7 @@ class CreatePostActivity : AppCompatActivity() {
                     postDTO.nickName = MyApplication.prefs.getString("nickName","no nickName")
                     // The stored profile is a string that must parse as an Int. A non-numeric
                     // value throws NumberFormatException.
-                    val pos = MyApplication.prefs.getString("profile","2131165299").toInt()
+                    val pos = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
                     postDTO.profile = pos
                     if(title.isEmpty()){
                         Toast.makeText(this,"제목을 입력하세요",Toast.LENGTH_SHORT).show()
@@ -123,8 +124,13 @@ class CreatePostActivity : AppCompatActivity() {
                     postDTO.doc = db.collection("POST")!!.document().id
                     db.collection("POST")?.document(postDTO.doc!!)?.set(postDTO)
                     // The activity finishes without waiting for set() to complete.
+                    progressDialog.dismiss()
                     setResult(RESULT_OK)
                     finish()
+                }
+                ?.addOnFailureListener {
+                    Toast.makeText(this,"이미지 업로드 실패",Toast.LENGTH_SHORT).show()
+                    progressDialog.dismiss()
                 }
         }
     }
@@ -145,7 +151,7 @@ class CreatePostActivity : AppCompatActivity() {
         postDTO.timestamp = System.currentTimeMillis()
         postDTO.title = title
         postDTO.nickName = MyApplication.prefs.getString("nickName","no nickName")
-        val pos = MyApplication.prefs.getString("profile","2131165299").toInt()
+        val pos = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
         postDTO.profile = pos
         if(title.isEmpty()){
             Toast.makeText(this,"제목을 입력하세요",Toast.LENGTH_SHORT).show()
@@ -160,6 +166,7 @@ class CreatePostActivity : AppCompatActivity() {
         // The id comes from document() and is stored in doc before set() writes to that same id.
         postDTO.doc = db.collection("POST")!!.document().id
         db.collection("POST")?.document(postDTO.doc!!)?.set(postDTO)
+        progressDialog.dismiss()
         setResult(RESULT_OK)
         finish()
     }

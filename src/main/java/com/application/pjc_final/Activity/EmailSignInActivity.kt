@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.application.pjc_final.R
 import com.application.pjc_final.databinding.ActivityEmailSignInBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -71,7 +72,7 @@ class EmailSignInActivity : AppCompatActivity() {
                     MyApplication.prefs.setString("nickName", document["nickName"].toString())
                     // profile is stored with toString() and later parsed with toInt() when a post
                     // is created.
-                    MyApplication.prefs.setString("profile", document["profile"].toString())
+                    MyApplication.prefs.setString("profile", (document["profile"] ?: R.drawable.defaultprofile).toString())
                 }
             }
         }

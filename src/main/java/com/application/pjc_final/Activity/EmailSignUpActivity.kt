@@ -20,8 +20,8 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 
 /**
- * Sign-up screen. The duplicate-id check reads the USER collection. Sign-up creates the Firebase
- * Auth user first, then writes a USER document, then opens EmailSignInActivity.
+ * Sign-up screen. The duplicate-id check reads the USER collection. Sign-up checks the nickName
+ * again, creates the Firebase Auth user, then writes a USER document, then opens EmailSignInActivity.
  */
 class EmailSignUpActivity : AppCompatActivity() {
 
@@ -165,7 +165,10 @@ class EmailSignUpActivity : AppCompatActivity() {
         } else if (userPw != cUserPw){
             Toast.makeText(this, "비밀번호가 일치하지 않습니다", Toast.LENGTH_SHORT).show()
         } else {
-            emailSignUp()
+            // The nickname is checked again here, so sign-up never stores one that is taken.
+            Firebase.firestore.collection("USER").get().addOnSuccessListener { result ->
+                if (result.any { it.get("nickName") == userId }) Toast.makeText(this, "아이디 중복", Toast.LENGTH_SHORT).show() else emailSignUp()
+            }
         }
     }
     //회원가입 버튼 클릭시 이메일-비밀번호를 파이어베이스 인증에 요청하는 함수
@@ -198,7 +201,7 @@ class EmailSignUpActivity : AppCompatActivity() {
         // Preferences are written before the Firestore write completes, so they are kept even if
         // that write fails.
         MyApplication.prefs.setString("nickName", userId)
-        MyApplication.prefs.setString("profile", "2131165300") //기본 프로필 이미지 리소스 id
+        MyApplication.prefs.setString("profile", R.drawable.defaultprofile.toString()) //기본 프로필 이미지 리소스 id
 
         db.collection("USER").document(documentID)
             .set(userInfo)
@@ -209,6 +212,7 @@ class EmailSignUpActivity : AppCompatActivity() {
 
             }
             .addOnFailureListener { e -> //저장 실패
+                Toast.makeText(this, "회원가입에 실패하였습니다", Toast.LENGTH_SHORT).show()
                 Log.w(ContentValues.TAG, "Error writing document", e)
             }
     }

@@ -159,7 +159,7 @@ class MainSignInActivity : AppCompatActivity() {
             "uid" to firebaseAuth.uid
         )
         MyApplication.prefs.setString("nickName", kakaoUserNickname)
-        MyApplication.prefs.setString("profile", "2131165300")
+        MyApplication.prefs.setString("profile", R.drawable.defaultprofile.toString())
 
 
         db.collection("USER").document(documentID).set(user)
@@ -169,6 +169,7 @@ class MainSignInActivity : AppCompatActivity() {
                 finish()
             }
             .addOnFailureListener{e ->
+                Toast.makeText(this, "회원가입에 실패하였습니다", Toast.LENGTH_SHORT).show()
                 Log.w(TAG, "Error writing document", e)
             }
     }
@@ -201,6 +202,8 @@ class MainSignInActivity : AppCompatActivity() {
                     val intent = Intent(this, MainActivity::class.java)
                     startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                     finish()
+                } else {
+                    Toast.makeText(this, "로그인에 실패하였습니다", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -216,7 +219,7 @@ class MainSignInActivity : AppCompatActivity() {
             for (doc in result) {
                 if (doc.get("uid")!! == uid) {
                     MyApplication.prefs.setString("nickName", doc.get("nickName").toString())
-                    MyApplication.prefs.setString("profile", doc.get("profile").toString())
+                    MyApplication.prefs.setString("profile", (doc.get("profile") ?: R.drawable.defaultprofile).toString())
                 }
             }
 

@@ -40,6 +40,11 @@ class MyPostsActivity : AppCompatActivity() {
         findViewById<ImageButton>(R.id.back).setOnClickListener { finish() }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (binding.myPostRecyclerView.adapter as PrayAdapter).imagesSnapshot?.remove()
+    }
+
     inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     inner class PrayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
@@ -61,9 +66,9 @@ class MyPostsActivity : AppCompatActivity() {
             // All POST documents arrive newest first. Each snapshot rebuilds both lists from
             // scratch, so postUidList[i] stays the document id of postData[i].
             imagesSnapshot = postReference?.orderBy("timestamp", Query.Direction.DESCENDING)?.addSnapshotListener { value, error ->
+                if(value == null)return@addSnapshotListener
                 postData.clear()
                 postUidList.clear()
-                if(value == null)return@addSnapshotListener
                 for(snapshot in value.documents){
                     val item = snapshot.toObject(PostData::class.java)!!
                     // Filtering happens on the client: only posts whose uid equals the signed-in

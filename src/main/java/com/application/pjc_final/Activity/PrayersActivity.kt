@@ -44,6 +44,11 @@ class PrayersActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (binding.myPrayRecyclerView.adapter as PrayAdapter).imagesSnapshot?.remove()
+    }
+
     inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     inner class PrayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         val postData = ArrayList<PostData>()
@@ -64,11 +69,10 @@ class PrayersActivity : AppCompatActivity() {
             // Each snapshot rebuilds both lists, keeping postUidList[i] the document id of
             // postData[i], which prayEvent relies on.
             imagesSnapshot = postReference?.orderBy("timestamp", Query.Direction.DESCENDING)?.addSnapshotListener { value, error ->
+                // A null snapshot (an error) keeps the lists as the adapter last showed them.
+                if(value == null)return@addSnapshotListener
                 postData.clear()
                 postUidList.clear()
-                // Clearing comes before the null check, so a null snapshot leaves both lists
-                // empty.
-                if(value == null)return@addSnapshotListener
                 for(snapshot in value.documents){
                     val item = snapshot.toObject(PostData::class.java)!!
                     // prayers is keyed by user uid. A post is kept only when the signed-in user's
@@ -107,9 +111,8 @@ class PrayersActivity : AppCompatActivity() {
                 viewHolder.findViewById<TextView>(R.id.prayersTitleTv).text = postData[position].title
                 viewHolder.findViewById<TextView>(R.id.prayersContentTv).text = postData[position].content
 
-                // profile is optional here. When it is null, the image view keeps whatever it
-                // showed before.
-                postData[position].profile?.let { viewHolder.findViewById<CircleImageView>(R.id.prayersProfileIv).setImageResource(it) }
+                // profile is optional here. When it is null, the default profile is shown.
+                viewHolder.findViewById<CircleImageView>(R.id.prayersProfileIv).setImageResource(postData[position].profile ?: R.drawable.defaultprofile)
 
                 Glide.with(holder.itemView.context).load(Uri.parse(postData[position].imageUrl.toString())).into(viewHolder.findViewById<ImageView>(R.id.prayerContentIv))
             }

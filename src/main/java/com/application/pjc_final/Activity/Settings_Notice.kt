@@ -14,6 +14,7 @@ import com.application.pjc_final.R
 import com.application.pjc_final.databinding.ActivitySettingsNoticeBinding
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -47,8 +48,15 @@ class Settings_Notice : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.reference.removeEventListener(adapter.listener)
+    }
+
     inner class NoticeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         val noticeData = ArrayList<NoticeData>()
+        lateinit var reference: DatabaseReference
+        lateinit var listener: ValueEventListener
 
         init {
             getNoticeData_2()
@@ -59,11 +67,11 @@ class Settings_Notice : AppCompatActivity() {
         private fun getNoticeData_2(){
             //공지 사항 정보 가져오기
             val database = Firebase.database("https://sample-project-default-rtdb.firebase.example")
-            var reference = database.getReference("Notice")
+            reference = database.getReference("Notice")
 
-            // addValueEventListener stays registered and fires again on every change under
-            // "Notice". It fires once at first for the current data.
-            reference.addValueEventListener(object : ValueEventListener {
+            // addValueEventListener stays registered until onDestroy and fires again on every
+            // change under "Notice". It fires once at first for the current data.
+            listener = reference.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Each callback rebuilds the list from scratch, so repeated updates never
                     // duplicate items.

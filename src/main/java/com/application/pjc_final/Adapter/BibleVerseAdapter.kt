@@ -94,8 +94,9 @@ class BibleVerseAdapter(private val context: Context) : RecyclerView.Adapter<Rec
         private fun moreClick(v: View){
 
             // The row is looked up by adapterPosition at click time rather than captured in bind,
-            // so the lookup follows the row's current index in datas. It assumes the holder is
-            // still bound to a row when the button is pressed.
+            // so the lookup follows the row's current index in datas. A holder that is no longer
+            // bound to a row ignores the click.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val data = datas[adapterPosition]
 
             // Each title maps to its own extra key, from "key1" with value "1" up to "key44" with

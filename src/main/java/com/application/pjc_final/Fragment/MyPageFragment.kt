@@ -285,8 +285,8 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(FragmentMyPageBinding
                 if (uid == userID) {
                     binding.myInfoNickNameTv.text = "${document.get("nickName")}"
                     // profile holds a drawable resource id as stored by setUserProfile. A missing
-                    // field becomes the string "null" and makes valueOf throw.
-                    binding.profileIv.setImageResource(Integer.valueOf("${document.get("profile")}"))
+                    // field shows the default profile.
+                    binding.profileIv.setImageResource(Integer.valueOf("${document.get("profile") ?: R.drawable.defaultprofile}"))
 
                 }
             }

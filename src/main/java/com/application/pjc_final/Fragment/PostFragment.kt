@@ -67,6 +67,11 @@ class PostFragment : BaseFragment<FragmentPostBinding>(FragmentPostBinding::infl
         }
     }
 
+    override fun onDestroyView() {
+        (binding.postRecyclerView.adapter as PostAdapter).imagesSnapshot?.remove()
+        super.onDestroyView()
+    }
+
 
     inner class PostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val postData = ArrayList<PostData>()
@@ -92,9 +97,9 @@ class PostFragment : BaseFragment<FragmentPostBinding>(FragmentPostBinding::infl
             val query = firestore.collection("POST")
                 ?.orderBy("timestamp", Query.Direction.DESCENDING)
             imagesSnapshot = query?.addSnapshotListener { value, error ->
+                if (value == null) return@addSnapshotListener
                 postData.clear()
                 postUidList.clear()
-                if (value == null) return@addSnapshotListener
                 for (snapshot in value!!.documents) {
                     val item = snapshot.toObject(PostData::class.java)!!
                     postData.add(item)
@@ -177,7 +182,7 @@ class PostFragment : BaseFragment<FragmentPostBinding>(FragmentPostBinding::infl
                         // 신고 횟수가 1이상일 경우에 블라인드 처리
                         if (((postData?.reportCount)!!) >= 1) {
                             postData.isReported = true
-                            postRef.delete()
+                            transaction.delete(postRef)
 
                         } else {
                             transaction.set(postRef, postData)
