@@ -39,7 +39,7 @@ class BibleVerseAdapter(private val context: Context) : RecyclerView.Adapter<Rec
         // Type 1 gets the layout with the more button; every other type value, not just 2, gets
         // the second layout. This rule must stay identical to the one in onBindViewHolder, or the
         // casts there throw ClassCastException.
-        if (viewType == 1) {
+        if (viewType == multi_type1) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.bibleverse_item1, parent, false)
             viewHolder = MultiViewHolder1(view)
         } else {
@@ -53,7 +53,7 @@ class BibleVerseAdapter(private val context: Context) : RecyclerView.Adapter<Rec
         // The cast relies on onCreateViewHolder having built the holder from the same type value
         // for this position. If a row's type changes, notify the adapter so the holder is
         // recreated before binding.
-        if (datas[position].type == 1) {
+        if (datas[position].type == multi_type1) {
             (holder as MultiViewHolder1).bind(datas[position])
             // Marking the holder non-recyclable keeps it out of the shared pool once it leaves the
             // screen, so scrolling creates new holders instead of reusing old ones.
