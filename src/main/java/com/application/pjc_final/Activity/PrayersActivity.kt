@@ -56,14 +56,14 @@ class PrayersActivity : AppCompatActivity() {
         var imagesSnapshot : ListenerRegistration? = null
 
         init {
-            getCotents()
+            getContents()
         }
         override fun getItemCount(): Int {
             return postData.size
         }
 
         // Keeps only the posts the current user has prayed for, newest first
-        fun getCotents(){
+        fun getContents(){
             val firestore = FirebaseFirestore.getInstance()
             val postReference : CollectionReference? = firestore?.collection("POST")
             // Each snapshot rebuilds both lists, keeping postUidList[i] the document id of

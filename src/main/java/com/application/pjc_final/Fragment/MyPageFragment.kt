@@ -108,16 +108,16 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(FragmentMyPageBinding
     private var userId: String =""
     private var checkId : Boolean = false
     fun updateInform(){
-        val dialogVeiw = layoutInflater.inflate(R.layout.edit_info,null )
+        val dialogView = layoutInflater.inflate(R.layout.edit_info,null )
         val mBuilder =
             AlertDialog.Builder(
                 view?.context
             )
-        mBuilder.setView(dialogVeiw)
+        mBuilder.setView(dialogView)
         // The dialog stays open until a free nickname is saved; a duplicate only shows a toast.
         val mAlertDialog = mBuilder.show()
-        dialogVeiw.findViewById<Button>(R.id.saveBtn).setOnClickListener {
-            userId = dialogVeiw.findViewById<EditText>(R.id.newIdEt).text.toString()
+        dialogView.findViewById<Button>(R.id.saveBtn).setOnClickListener {
+            userId = dialogView.findViewById<EditText>(R.id.newIdEt).text.toString()
             // Reads every USER document and compares nickName exactly (case-sensitive) on the
             // client. The user's own document is included, so re-entering the current nickname
             // also counts as a duplicate. An empty entry is only rejected if some document has an
@@ -139,10 +139,10 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding>(FragmentMyPageBinding
                 // checkId is a field, not a local. The else branch resets it so the next save
                 // attempt starts from false.
                 if (!checkId) {
-                    MyApplication.prefs.setString("nickName", dialogVeiw.findViewById<EditText>(R.id.newIdEt).text.toString())
+                    MyApplication.prefs.setString("nickName", dialogView.findViewById<EditText>(R.id.newIdEt).text.toString())
                     // Must run before setUserID and setPostID, because both read this label inside
                     // their own query callbacks and write that text to Firestore.
-                    binding.myInfoNickNameTv.text = dialogVeiw.findViewById<EditText>(R.id.newIdEt).text.toString()
+                    binding.myInfoNickNameTv.text = dialogView.findViewById<EditText>(R.id.newIdEt).text.toString()
                     setUserID()
                     setPostID()
                     Toast.makeText(activity, "아이디 수정 완료", Toast.LENGTH_SHORT).show()

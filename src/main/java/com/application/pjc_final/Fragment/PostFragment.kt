@@ -85,14 +85,14 @@ class PostFragment : BaseFragment<FragmentPostBinding>(FragmentPostBinding::infl
                 .get()
                 .addOnCompleteListener {
                     if (it.isSuccessful) {
-                        getCotents()
+                        getContents()
                     }
                 }
         }
 
         override fun getItemCount(): Int = postData.size
 
-        fun getCotents() {
+        fun getContents() {
             val firestore = FirebaseFirestore.getInstance()
             val query = firestore.collection("POST")
                 ?.orderBy("timestamp", Query.Direction.DESCENDING)
