@@ -33,15 +33,15 @@ class CustomProgressDialog {
         val inflater = activity.layoutInflater
         val layout = inflater.inflate(R.layout.progress_bar,null)
         if(title != null) {
-            val TextView = layout.findViewById(R.id.cp_title) as TextView
-            TextView.text = title
+            val titleView = layout.findViewById(R.id.cp_title) as TextView
+            titleView.text = title
         }
         val cardView = layout.findViewById(R.id.cp_cardview) as CardView
         // Alpha 00 makes the card background fully transparent.
         cardView.setCardBackgroundColor(Color.parseColor("#00ff0000"))
         val progressBar = layout.findViewById(R.id.cp_pbar) as ProgressBar
-        val progressBarColor = progressBar.indeterminateDrawable
-        setColorFilter(progressBarColor,ResourcesCompat.getColor(activity.resources, R.color.blue,null))
+        val progressDrawable = progressBar.indeterminateDrawable
+        setColorFilter(progressDrawable,ResourcesCompat.getColor(activity.resources, R.color.blue,null))
         val txtTitle = layout.findViewById(R.id.cp_title) as TextView
         // The title is drawn white whether or not a title was passed.
         txtTitle.setTextColor(Color.WHITE)

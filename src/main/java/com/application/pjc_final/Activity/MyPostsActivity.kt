@@ -35,19 +35,19 @@ class MyPostsActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.myPostRecyclerView?.layoutManager = LinearLayoutManager(this)
-        binding.myPostRecyclerView.adapter = PrayAdapter()
+        binding.myPostRecyclerView.adapter = MyPostAdapter()
 
         findViewById<ImageButton>(R.id.back).setOnClickListener { finish() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (binding.myPostRecyclerView.adapter as PrayAdapter).imagesSnapshot?.remove()
+        (binding.myPostRecyclerView.adapter as MyPostAdapter).imagesSnapshot?.remove()
     }
 
     inner class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    inner class PrayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+    inner class MyPostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         val postData = ArrayList<PostData>()
         val postUidList = ArrayList<String>()
         var imagesSnapshot : ListenerRegistration? = null

@@ -58,9 +58,9 @@ class SettingsActivity : AppCompatActivity() {
                     Toast.makeText(this,"회원탈퇴 완료",Toast.LENGTH_SHORT).show()
                     //버튼 누를 시 회원탈퇴 완료 라는 텍스트가 나옴
 
-                    getID()
-                    // getID reads the current uid right away, before deleteemailID's deletion
-                    // finishes and signs the user out, so it must stay first.
+                    deleteUserDocuments()
+                    // deleteUserDocuments reads the current uid right away, before deleteemailID's
+                    // deletion finishes and signs the user out, so it must stay first.
                     deleteemailID()
                     // These calls only start Firestore, Firebase Auth and Kakao requests and
                     // return at once. Their results arrive after this screen has moved on to
@@ -87,7 +87,7 @@ class SettingsActivity : AppCompatActivity() {
 
     // (이메일,카카오) 아이디 회원탈퇴 시 사용
     //uid를 이용해서 POST 컬렉션 Document, USER 컬렉션 Document 삭제
-    private fun getID(){
+    private fun deleteUserDocuments(){
         val firestore = FirebaseFirestore.getInstance()
         // Throws if no user is signed in.
         val user = FirebaseAuth.getInstance().currentUser!!.run{uid}
