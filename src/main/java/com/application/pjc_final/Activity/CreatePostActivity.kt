@@ -16,7 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Posts with an image go through contentUpload; posts without one go through contentUpload2.
+ * Posts with an image go through contentUpload; posts without one go through
+ * contentUploadWithoutImage.
  */
 class CreatePostActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCreatePostBinding
@@ -51,7 +52,7 @@ class CreatePostActivity : AppCompatActivity() {
                 clicked = false
             }
             else{
-                contentUpload2()
+                contentUploadWithoutImage()
             }
         }
 
@@ -67,8 +68,7 @@ class CreatePostActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == PICK_IMAGE_FROM_ALBUM) {
             if (resultCode == RESULT_OK){
-                var uri = data?.data
-                println(uri)
+                println(data?.data)
                 photoUri = data?.data
                 binding.postInsertImageIv.setImageURI(data?.data)
             }
@@ -93,10 +93,10 @@ class CreatePostActivity : AppCompatActivity() {
                     Toast.makeText(this,"이미지 업로드",Toast.LENGTH_SHORT).show()
                     //다운로드
                     var imgURI = "${taskSnapshot.uploadSessionUri}".split("?")
-                    var signal : List<String> = imgURI[1].split("=")
-                    var token = signal[1].split("&")
-                    var uri2 = imgURI[0] + "/" + token[0] + "?alt=media"
-                    postDTO.imageUrl = uri2
+                    var query : List<String> = imgURI[1].split("=")
+                    var token = query[1].split("&")
+                    var downloadUrl = imgURI[0] + "/" + token[0] + "?alt=media"
+                    postDTO.imageUrl = downloadUrl
 
                     //글 업로드
                     postDTO.uid = auth?.currentUser?.uid
@@ -107,8 +107,7 @@ class CreatePostActivity : AppCompatActivity() {
                     postDTO.nickName = MyApplication.prefs.getString("nickName","no nickName")
                     // The stored profile is a string that must parse as an Int. A non-numeric
                     // value throws NumberFormatException.
-                    val pos = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
-                    postDTO.profile = pos
+                    postDTO.profile = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
                     if(title.isEmpty()){
                         Toast.makeText(this,"제목을 입력하세요",Toast.LENGTH_SHORT).show()
                         progressDialog.dismiss()
@@ -139,7 +138,7 @@ class CreatePostActivity : AppCompatActivity() {
      * Text-only post with imageUrl null. It checks the title before the content, and both failures
      * dismiss the progress dialog.
      */
-    fun contentUpload2(){
+    fun contentUploadWithoutImage(){
         val db = FirebaseFirestore.getInstance()
         var postDTO = PostData()
         title = binding.postTitleEt.text.toString().trim()
@@ -151,8 +150,7 @@ class CreatePostActivity : AppCompatActivity() {
         postDTO.timestamp = System.currentTimeMillis()
         postDTO.title = title
         postDTO.nickName = MyApplication.prefs.getString("nickName","no nickName")
-        val pos = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
-        postDTO.profile = pos
+        postDTO.profile = MyApplication.prefs.getString("profile",R.drawable.profile20.toString()).toInt()
         if(title.isEmpty()){
             Toast.makeText(this,"제목을 입력하세요",Toast.LENGTH_SHORT).show()
             progressDialog.dismiss()

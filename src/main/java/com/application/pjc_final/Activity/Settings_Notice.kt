@@ -59,12 +59,12 @@ class Settings_Notice : AppCompatActivity() {
         lateinit var listener: ValueEventListener
 
         init {
-            getNoticeData_2()
+            getNoticeData()
         }
 
         override fun getItemCount(): Int = noticeData.size
 
-        private fun getNoticeData_2(){
+        private fun getNoticeData(){
             //공지 사항 정보 가져오기
             val database = Firebase.database("https://sample-project-default-rtdb.firebase.example")
             reference = database.getReference("Notice")
@@ -105,17 +105,16 @@ class Settings_Notice : AppCompatActivity() {
 
         //뷰 홀더가 재활용 될 때 데이터를 바꾸는 처리
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val pos = position
             val view = holder.itemView
             //타이틀 정보 표시
             view.findViewById<TextView>(R.id.noticeTitleTv).also {
-                // pos is always below noticeData.size, since getItemCount reports that size.
-                it.text = noticeData[pos].noticeTitle
+                // position is always below noticeData.size, since getItemCount reports that size.
+                it.text = noticeData[position].noticeTitle
             }
 
             //내용 정보 표시
             view.findViewById<TextView>(R.id.noticeContentTv).also {
-                it.text = noticeData[pos].noticeContent
+                it.text = noticeData[position].noticeContent
             }
 
 
